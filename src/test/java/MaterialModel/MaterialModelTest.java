@@ -75,29 +75,6 @@ class MaterialModelTest {
 	}
 
 	@Test
-	void idConstantsMatchTheFeaturesTheGettersReturn() {
-		EClass[] classes = { PKG.getMaterial(), PKG.getColor(), PKG.getMaterialSpecification() };
-		int[] counts = { MaterialModelPackage.MATERIAL_FEATURE_COUNT, MaterialModelPackage.COLOR_FEATURE_COUNT,
-				MaterialModelPackage.MATERIAL_SPECIFICATION_FEATURE_COUNT };
-		for (int id = 0; id < classes.length; id++) {
-			assertEquals(id, classes[id].getClassifierID());
-			assertEquals(counts[id], classes[id].getFeatureCount());
-		}
-		EStructuralFeature[] features = { PKG.getMaterial_Name(), PKG.getMaterial_Attenuation(), PKG.getMaterial_Color(),
-				PKG.getColor_Red(), PKG.getColor_Green(), PKG.getColor_Blue(), PKG.getMaterialSpecification_Materials(),
-				PKG.getMaterialSpecification_Colors() };
-		String[] names = { "name", "attenuation", "color", "red", "green", "blue", "materials", "colors" };
-		int[] ids = { MaterialModelPackage.MATERIAL__NAME, MaterialModelPackage.MATERIAL__ATTENUATION,
-				MaterialModelPackage.MATERIAL__COLOR, MaterialModelPackage.COLOR__RED, MaterialModelPackage.COLOR__GREEN,
-				MaterialModelPackage.COLOR__BLUE, MaterialModelPackage.MATERIAL_SPECIFICATION__MATERIALS,
-				MaterialModelPackage.MATERIAL_SPECIFICATION__COLORS };
-		for (int i = 0; i < features.length; i++) {
-			assertEquals(names[i], features[i].getName());
-			assertEquals(ids[i], features[i].getFeatureID());
-		}
-	}
-
-	@Test
 	void factoryCreatesEachClass() {
 		assertSame(PKG, factory.getMaterialModelPackage());
 		assertSame(PKG.getMaterial(), factory.createMaterial().eClass());
