@@ -21,7 +21,7 @@ public class MaterialModelFactoryImpl extends EFactoryImpl implements MaterialMo
 	public static MaterialModelFactory init() {
 		try {
 			MaterialModelFactory theMaterialModelFactory = (MaterialModelFactory) EPackage.Registry.INSTANCE
-					.getEFactory("http://ellavo.wsn.environment.material.it");
+					.getEFactory(MaterialModelPackage.eNS_URI);
 			if (theMaterialModelFactory != null) {
 				return theMaterialModelFactory;
 			}
