@@ -47,20 +47,17 @@ public class MaterialModelFactoryImpl extends EFactoryImpl implements MaterialMo
 
 	@Override
 	public Material createMaterial() {
-		MaterialImpl material = new MaterialImpl();
-		return material;
+		return new MaterialImpl();
 	}
 
 	@Override
 	public Color createColor() {
-		ColorImpl color = new ColorImpl();
-		return color;
+		return new ColorImpl();
 	}
 
 	@Override
 	public MaterialSpecification createMaterialSpecification() {
-		MaterialSpecificationImpl materialSpecification = new MaterialSpecificationImpl();
-		return materialSpecification;
+		return new MaterialSpecificationImpl();
 	}
 
 	@Override
