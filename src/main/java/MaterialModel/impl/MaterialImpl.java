@@ -126,7 +126,7 @@ public class MaterialImpl extends EObjectImpl implements Material {
 			setAttenuation(ATTENUATION_EDEFAULT);
 			return;
 		case MaterialModelPackage.MATERIAL__COLOR:
-			setColor((Color) null);
+			setColor(null);
 			return;
 		}
 		super.eUnset(featureID);
