@@ -8,12 +8,12 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 
 public interface MaterialModelPackage extends EPackage {
-	/**
-	 * eNS_URI is the key both init methods use in the global package registry.
-	 */
 	String eNAME = "MaterialModel";
 
 	
+	/**
+	 * eNS_URI is the key both init methods use in the global package registry.
+	 */
 	String eNS_URI = "http://ellavo.wsn.environment.material.it";
 
 	
